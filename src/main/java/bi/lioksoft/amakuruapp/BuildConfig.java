@@ -1,0 +1,6 @@
+package bi.lioksoft.amakuruapp;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
